@@ -74,7 +74,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         public void onClick(View view) {
             if (itemClickListener != null) {
                 // Item clicks report the holder's position with the flag false.
-                itemClickListener.onItemClick(view, u(),false);
+                itemClickListener.onItemClick(view, getAdapterPosition(),false);
             }
         }
     }

@@ -39,13 +39,13 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.ViewHolder> 
 
         private void onTextClicked(View view) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, u(), false);
+                itemClickListener.onItemClick(view, getAdapterPosition(), false);
             }
         }
 
         private void onDeleteClicked(View view) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, u(), true);
+                itemClickListener.onItemClick(view, getAdapterPosition(), true);
             }
         }
 

@@ -104,7 +104,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
         dataViewHolder.binding.themeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataViewHolder.u();
+                dataViewHolder.getAdapterPosition();
                 listener.onThemeAction(themeNumbers[i],themeName,"speak");
             }
         });

@@ -63,7 +63,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.application = application;
         this.context = context;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         consentManager = new GoogleMobileAdsConsentManager(context);
 
     }
@@ -119,7 +119,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                              // Clearing the held ad makes each loaded ad show at most once. The
                              // banner comes back and a replacement load starts.
                              appOpenAd = null;
@@ -138,7 +138,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Hides the banner layout and sets isShowingAd, which freezes
                             // currentActivity until the ad ends.
                             setAdViewVisibility(1);
