@@ -48,6 +48,7 @@ public class ThemesTest {
         RecyclerView list = activity.findViewById(R.id.theme_list);
         String[] names = activity.getResources().getStringArray(R.array.theme_list);
         int[] colors = {0xff5491f5, 0xffb14bde, 0xff263238, 0xff263238};
+        int[] images = {R.drawable.theme1, R.drawable.theme2, R.drawable.theme3, R.drawable.theme4};
 
         assertEquals(4, list.getChildCount());
         for (int i = 0; i < 4; i++) {
@@ -58,8 +59,7 @@ public class ThemesTest {
             assertEquals(new PorterDuffColorFilter(colors[i], PorterDuff.Mode.SRC_ATOP),
                     ((ImageView) row(list, i).findViewById(R.id.color_icon)).getColorFilter());
             ImageView image = row(list, i).findViewById(R.id.theme_image);
-            assertEquals(activity.getResources().getIdentifier("theme" + (i + 1), "drawable", activity.getPackageName()),
-                    shadowOf(image.getDrawable()).getCreatedFromResId());
+            assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
         assertSelected(list, -1);
 
