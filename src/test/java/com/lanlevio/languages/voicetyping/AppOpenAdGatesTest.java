@@ -3,6 +3,7 @@ package com.lanlevio.languages.voicetyping;
 import static org.junit.Assert.assertArrayEquals;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.android.ump.UserMessagingPlatform;
@@ -24,11 +25,12 @@ public class AppOpenAdGatesTest {
     @Test
     public void removeAdsSkipAndRefusedConsentEachKeepTheAdAway() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("voicetyping_pref", Context.MODE_PRIVATE).edit().putBoolean("removeads", true).commit();
+        SharedPreferences preferences = app.getSharedPreferences("voicetyping_pref", Context.MODE_PRIVATE);
+        preferences.edit().putBoolean("removeads", true).commit();
         ActivityController<MainActivity> controller = MainActivityTest.start();
         assertArrayEquals(NOT_SHOWN, AppOpenAdTest.comeBack(controller));
 
-        app.getSharedPreferences("voicetyping_pref", Context.MODE_PRIVATE).edit().putBoolean("removeads", false).commit();
+        preferences.edit().putBoolean("removeads", false).commit();
         Constants.skipAppOpenAd = true;
         assertArrayEquals(NOT_SHOWN, AppOpenAdTest.comeBack(controller));
 
