@@ -98,8 +98,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate( R.layout.item_language, viewGroup, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate( R.layout.item_language, viewGroup, false));
     }
     public void setOnItemClickListener(ItemClickListner itemClickListener) {
         this.itemClickListener = itemClickListener;

@@ -50,8 +50,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
 
     @Override
     public DataViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemThemeBinding itemThemeBinding = DataBindingUtil.inflate( LayoutInflater.from(viewGroup.getContext()), R.layout.item_theme, viewGroup, false);
-        return new DataViewHolder(itemThemeBinding);
+        return new DataViewHolder(DataBindingUtil.inflate( LayoutInflater.from(viewGroup.getContext()), R.layout.item_theme, viewGroup, false));
     }
 
     @Override
@@ -104,7 +103,6 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
         dataViewHolder.binding.themeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataViewHolder.getAdapterPosition();
                 listener.onThemeAction(themeNumbers[i],themeName,"speak");
             }
         });
@@ -141,7 +139,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.DataViewHold
      */
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public ThemeAdapter(Context context, onItemClickListner onClickListner) {

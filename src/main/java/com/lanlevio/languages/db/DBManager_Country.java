@@ -27,9 +27,8 @@ public class DBManager_Country {
 
 
     public void close() {
-        SQLiteDatabase db = this.database;
-        if (db != null) {
-            db.close();
+        if (this.database != null) {
+            this.database.close();
         }
     }
 
