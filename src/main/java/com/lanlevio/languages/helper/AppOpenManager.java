@@ -37,9 +37,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // For users with "removeads" set, admob_layout is never touched.
         if (!SharedPref.getInstance(context).getBoolean("removeads", false)) {
             try {
-                // 0 shows the banner layout and any other value hides it. A null activity or a
-                // missing view throws inside the try and is ignored.
-                if (visibility == 0) {
+                // View.VISIBLE shows the banner layout and any other value hides it. A null
+                // activity or a missing view throws inside the try and is ignored.
+                if (visibility == View.VISIBLE) {
                     this.currentActivity.findViewById(R.id.admob_layout).setVisibility(View.VISIBLE);
 
                 }
@@ -124,7 +124,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                              // banner comes back and a replacement load starts.
                              appOpenAd = null;
                             isShowingAd = false;
-                            setAdViewVisibility(0);
+                            setAdViewVisibility(View.VISIBLE);
                             AppOpenManager.this.loadAd();
                         }
 
@@ -134,7 +134,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             // reaches loadAd through its else branch.
                             appOpenAd = null;
                             isShowingAd = false;
-                            setAdViewVisibility(0);
+                            setAdViewVisibility(View.VISIBLE);
                         }
 
                         @Override
