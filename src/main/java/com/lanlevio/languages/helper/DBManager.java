@@ -76,19 +76,19 @@ public class DBManager {
         ArrayList records = new ArrayList();
         // With no ORDER BY, rows come back in SQLite's own order. ids are read as strings for
         // SavedRecord.
-        Cursor query = this.database.query("Saved_data", new String[]{"id", "text", "language_code", "locale"}, null, null, null, null, null);
-        if (query != null) {
-            if (query.moveToFirst()) {
+        Cursor cursor = this.database.query("Saved_data", new String[]{"id", "text", "language_code", "locale"}, null, null, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
                 do {
-                    String locale = query.getString(query.getColumnIndex("locale"));
-                    String text = query.getString(query.getColumnIndex("text"));
-                    String languageCode = query.getString(query.getColumnIndex("language_code"));
-                    String id = query.getString(query.getColumnIndex("id"));
+                    String locale = cursor.getString(cursor.getColumnIndex("locale"));
+                    String text = cursor.getString(cursor.getColumnIndex("text"));
+                    String languageCode = cursor.getString(cursor.getColumnIndex("language_code"));
+                    String id = cursor.getString(cursor.getColumnIndex("id"));
                     SavedRecord savedRecord = new SavedRecord(text, locale, languageCode, id);
                     records.add(savedRecord);
-                } while (query.moveToNext());
+                } while (cursor.moveToNext());
             }
-            query.close();
+            cursor.close();
         }
         return records;
     }
